@@ -1,0 +1,61 @@
+package com.garnonex.daychest.UI.SplashScreen;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+
+import com.garnonex.daychest.Database.DatabaseController;
+import com.garnonex.daychest.R;
+import com.garnonex.daychest.UI.Main.Main;
+
+public class SplashScreen extends AppCompatActivity implements AddToDatabaseInterface{
+
+    // VARS
+    private DatabaseController db;
+    private AddToDatabase addToDatabase;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.splash_screen_activity);
+
+        // OPEN DB, FILL IT ON FIRST RUN
+        db = new DatabaseController(this);
+        db.open();
+        // Only challenges are counted. AddToDatabase seeds them last, so a nonzero count means
+        // exercises and workouts went in before them.
+        if(db.getChallengesMethods().getCount() == 0){
+            addToDatabase = new AddToDatabase(this);
+            addToDatabase.delegate = this;
+            addToDatabase.execute();
+        } else {
+            loadingFinished();
+        }
+
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The seed helpers write through this connection. finish() runs only from loadingFinished,
+        // after the background work returns, so the connection stays open for them.
+        db.close();
+    }
+
+    @Override
+    public void loadingStarted() {
+
+    }
+
+    @Override
+    public void loadingFinished() {
+        // This is also reached directly from onCreate when the database already holds data.
+        startActivity(new Intent(this, Main.class));
+        finish();
+    }
+
+    // GETTERS
+    public DatabaseController getDb() {
+        return db;
+    }
+}
