@@ -70,9 +70,10 @@ public class CreateWorkout extends AppCompatActivity {
         }
         ArrayList<int[]> exercisesWithReps = new ArrayList<>();
         for (int i = 0; i < exercises.size(); i++){
-            String reps = editTextsReps.get(i).getText().toString();
-            if (!reps.isEmpty() && Integer.parseInt(reps) > 0){
-                exercisesWithReps.add(new int[]{exercises.get(i).getId(), Integer.parseInt(reps)});
+            String text = editTextsReps.get(i).getText().toString();
+            int reps = text.isEmpty() ? 0 : Integer.parseInt(text);
+            if (reps > 0){
+                exercisesWithReps.add(new int[]{exercises.get(i).getId(), reps});
             }
         }
         if (exercisesWithReps.isEmpty()){
