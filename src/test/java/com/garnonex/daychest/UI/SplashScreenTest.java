@@ -18,7 +18,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.util.concurrent.PausedExecutorService;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashScreenTest {
@@ -37,20 +40,37 @@ public class SplashScreenTest {
         return next.intent;
     }
 
+    private static final String[] TABLES = {DatabaseHelper.TABLE_EXERCISES, DatabaseHelper.TABLE_EXERCISES_FOCUS, DatabaseHelper.TABLE_WORKOUTS,
+            DatabaseHelper.TABLE_WORKOUT_EXERCISES, DatabaseHelper.TABLE_CHALLENGES, DatabaseHelper.TABLE_CHALLENGE_WORKOUTS};
+    private static final long[] COUNTS = {16, 16, 9, 49, 6, 88};
+
     @Test
     public void seedsOnFirstStartOnly() throws Exception {
         launch();
         SQLiteDatabase db = new DatabaseHelper(RuntimeEnvironment.getApplication()).getReadableDatabase();
-        String[] tables = {DatabaseHelper.TABLE_EXERCISES, DatabaseHelper.TABLE_EXERCISES_FOCUS, DatabaseHelper.TABLE_WORKOUTS,
-                DatabaseHelper.TABLE_WORKOUT_EXERCISES, DatabaseHelper.TABLE_CHALLENGES, DatabaseHelper.TABLE_CHALLENGE_WORKOUTS};
-        long[] counts = {16, 16, 9, 49, 6, 88};
-        for (int i = 0; i < tables.length; i++) {
-            assertEquals(tables[i], counts[i], DatabaseUtils.queryNumEntries(db, tables[i]));
+        for (int i = 0; i < TABLES.length; i++) {
+            assertEquals(TABLES[i], COUNTS[i], DatabaseUtils.queryNumEntries(db, TABLES[i]));
         }
         assertEquals(0, DatabaseUtils.queryNumEntries(db, DatabaseHelper.TABLE_EXERCISES, DatabaseHelper.EXERCISES_FOCUS + " IS NULL"));
         launch();
-        for (int i = 0; i < tables.length; i++) {
-            assertEquals(tables[i], counts[i], DatabaseUtils.queryNumEntries(db, tables[i]));
+        for (int i = 0; i < TABLES.length; i++) {
+            assertEquals(TABLES[i], COUNTS[i], DatabaseUtils.queryNumEntries(db, TABLES[i]));
+        }
+        db.close();
+    }
+
+    @Test
+    public void seedingGoesOnWhenRecreated() {
+        PausedExecutorService seeding = new PausedExecutorService();
+        ShadowPausedAsyncTask.overrideExecutor(seeding);
+        ActivityController<SplashScreen> controller = Robolectric.buildActivity(SplashScreen.class).setup();
+        controller.recreate();
+        seeding.runAll();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Main.class.getName(), shadowOf(controller.get()).getNextStartedActivity().getComponent().getClassName());
+        SQLiteDatabase db = new DatabaseHelper(RuntimeEnvironment.getApplication()).getReadableDatabase();
+        for (int i = 0; i < TABLES.length; i++) {
+            assertEquals(TABLES[i], COUNTS[i], DatabaseUtils.queryNumEntries(db, TABLES[i]));
         }
         db.close();
     }

@@ -1,6 +1,7 @@
 package com.garnonex.daychest.UI.SplashScreen;
 
 import android.content.Intent;
+import android.os.AsyncTask;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 
@@ -19,6 +20,14 @@ public class SplashScreen extends AppCompatActivity implements AddToDatabaseInte
         super.onCreate(savedInstanceState);
         setContentView(R.layout.splash_screen_activity);
 
+        // A seeding begun before the activity was recreated goes on: take over its connection and its report
+        addToDatabase = (AddToDatabase) getLastCustomNonConfigurationInstance();
+        if(addToDatabase != null){
+            db = ((SplashScreen) addToDatabase.delegate).getDb();
+            addToDatabase.delegate = this;
+            return;
+        }
+
         // OPEN DB, FILL IT ON FIRST RUN
         db = new DatabaseController(this);
         db.open();
@@ -35,11 +44,21 @@ public class SplashScreen extends AppCompatActivity implements AddToDatabaseInte
     }
 
     @Override
+    public Object onRetainCustomNonConfigurationInstance() {
+        // A seeding that still runs is handed on to the recreated activity
+        return isSeeding() ? addToDatabase : null;
+    }
+
+    @Override
     protected void onDestroy() {
         super.onDestroy();
-        // The seed helpers write through this connection. finish() runs only from loadingFinished,
-        // after the background work returns, so the connection stays open for them.
-        db.close();
+        // The seed helpers write through this connection, so while they run it stays open, for the
+        // recreated activity or for loadingFinished to close.
+        if(!isSeeding()) db.close();
+    }
+
+    private boolean isSeeding() {
+        return addToDatabase != null && addToDatabase.getStatus() != AsyncTask.Status.FINISHED;
     }
 
     @Override
@@ -50,6 +69,7 @@ public class SplashScreen extends AppCompatActivity implements AddToDatabaseInte
     @Override
     public void loadingFinished() {
         // This is also reached directly from onCreate when the database already holds data.
+        if(isDestroyed()) db.close();
         startActivity(new Intent(this, Main.class));
         finish();
     }
