@@ -37,16 +37,16 @@ public class CreateWorkout extends AppCompatActivity {
         db = new DatabaseController(this).open();
 
         // VIEWS
-        editTextName = (EditText) findViewById(R.id.editText_name_createWorkout);
-        radioGroupFocus = (RadioGroup) findViewById(R.id.radioGroup_focus_createWorkout);
-        LinearLayout linearLayoutExercises = (LinearLayout) findViewById(R.id.linearLayout_exercises_createWorkout);
+        editTextName = findViewById(R.id.editText_name_createWorkout);
+        radioGroupFocus = findViewById(R.id.radioGroup_focus_createWorkout);
+        LinearLayout linearLayoutExercises = findViewById(R.id.linearLayout_exercises_createWorkout);
 
         // EXERCISES: one row each, in id order
         exercises = db.getExercisesMethods().getAll();
         for (ExerciseObject exercise : exercises){
             View row = getLayoutInflater().inflate(R.layout.create_workout_row, linearLayoutExercises, false);
             ((TextView) row.findViewById(R.id.textView_name_createWorkoutRow)).setText(exercise.getName());
-            editTextsReps.add((EditText) row.findViewById(R.id.editText_reps_createWorkoutRow));
+            editTextsReps.add(row.findViewById(R.id.editText_reps_createWorkoutRow));
             linearLayoutExercises.addView(row);
         }
 

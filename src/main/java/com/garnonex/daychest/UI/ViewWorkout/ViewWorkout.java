@@ -40,7 +40,7 @@ public class ViewWorkout extends AppCompatActivity {
 
         // VIEWS
         ((TextView) findViewById(R.id.textView_name_viewWorkout)).setText(workoutObject.getName());
-        TextView textViewDescription = (TextView) findViewById(R.id.textView_description_viewWorkout);
+        TextView textViewDescription = findViewById(R.id.textView_description_viewWorkout);
         textViewDescription.setText(workoutObject.getDescription());
         // As in the list, a workout the user made has no description.
         textViewDescription.setVisibility(workoutObject.getIsCustom() ? View.GONE : View.VISIBLE);

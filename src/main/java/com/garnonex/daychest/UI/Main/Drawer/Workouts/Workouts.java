@@ -11,7 +11,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
-import android.widget.RelativeLayout;
 
 import com.garnonex.daychest.Helpers.CircularAnim;
 import com.garnonex.daychest.Helpers.TutorialHelper;
@@ -43,8 +42,8 @@ public class Workouts extends Fragment{
         // VIEWS
         final View view = inflater.inflate(R.layout.main_workouts_exercise_logs_fragment, container, false);
         ((Main)getContext()).getNavigation().getChangeFragmentHelper().fadeIn(view);
-        recyclerView = (RecyclerView) view.findViewById(R.id.recyclerView_mainWorkoutsExercisesLogs);
-        fab = (FloatingActionButton) view.findViewById(R.id.fab_mainWorkoutsExercisesLogs);
+        recyclerView = view.findViewById(R.id.recyclerView_mainWorkoutsExercisesLogs);
+        fab = view.findViewById(R.id.fab_mainWorkoutsExercisesLogs);
 
         // RECYCLERVIEW
         adapter = new WorkoutsAdapter(getContext());
@@ -102,11 +101,11 @@ public class Workouts extends Fragment{
         });
         // RELATIVELAYOUT
         if (((Main)getContext()).getIsPro()){
-            ((RelativeLayout)view.findViewById(R.id.relativeLayout_mainUpgradeButton)).setVisibility(View.GONE);
+            view.findViewById(R.id.relativeLayout_mainUpgradeButton).setVisibility(View.GONE);
         } else {
             // Only non-pro users get a working upgrade button. For pro users its whole layout is
             // removed.
-            Button buttonUpgrade = (Button) view.findViewById(R.id.button_mainUpgradeButton);
+            Button buttonUpgrade = view.findViewById(R.id.button_mainUpgradeButton);
             // Upgrade BUTTON
             {
                 buttonUpgrade.setOnClickListener(new View.OnClickListener() {

@@ -30,11 +30,11 @@ public class WorkoutsViewHolder extends RecyclerView.ViewHolder{
         this.context = context;
 
         // VIEWS
-        textViewName = (TextView) itemView.findViewById(R.id.textView_name_mainWorkoutRow);
-        textViewDuration = (TextView) itemView.findViewById(R.id.textView_duration_mainWorkoutRow);
-        textViewFocus = (TextView) itemView.findViewById(R.id.textView_type_mainWorkoutRow);
-        textViewDescription = (TextView) itemView.findViewById(R.id.textView_description_mainWorkoutRow);
-        cardView = (CardView) itemView.findViewById(R.id.cardView_mainWorkoutRow);
+        textViewName = itemView.findViewById(R.id.textView_name_mainWorkoutRow);
+        textViewDuration = itemView.findViewById(R.id.textView_duration_mainWorkoutRow);
+        textViewFocus = itemView.findViewById(R.id.textView_type_mainWorkoutRow);
+        textViewDescription = itemView.findViewById(R.id.textView_description_mainWorkoutRow);
+        cardView = itemView.findViewById(R.id.cardView_mainWorkoutRow);
     }
 
 
